@@ -48,6 +48,7 @@ public class WiFiADClientBuilder {
         try {
             T client = tClass.newInstance();
             client.setBuilder(this);
+            client.loadAd();
         } catch (Exception e) {
             e.printStackTrace();
         }

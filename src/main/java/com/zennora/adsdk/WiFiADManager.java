@@ -2,6 +2,7 @@ package com.zennora.adsdk;
 
 import android.text.TextUtils;
 
+import com.zennora.adsdk.client.WYFacebookClient;
 import com.zennora.adsdk.listener.OnAdLoadedListener;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class WiFiADManager {
                 super.onAdLoaded();
                 onEmilAdLoaded(adContainer);
             }
-        });
+        }).loadAd(WYFacebookClient.class);
     }
 
     private void onEmilAdLoaded(WiFiAdContainer adContainer) {

@@ -73,7 +73,7 @@ public class WYFacebookClient implements IWiFIAdClient {
 
             }
         });
-        NativeAd nativeAd = this.nativeAd;
+        nativeAd.loadAd();
     }
 
     private View getAdView() {

@@ -2,6 +2,7 @@ package com.dralafen.cleaner.cachecleaner.activity;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import com.dralafen.cleaner.cachecleaner.R;
@@ -44,6 +45,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void setListeners() {
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
     }
 
     /**

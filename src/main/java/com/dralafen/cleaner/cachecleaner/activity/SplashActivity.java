@@ -8,7 +8,10 @@ import android.view.animation.AnimationUtils;
 import com.dralafen.cleaner.cachecleaner.R;
 import com.dralafen.cleaner.cachecleaner.activity.base.BaseActivity;
 import com.dralafen.cleaner.cachecleaner.databinding.ActivitySplashBinding;
+import com.dralafen.cleaner.cachecleaner.util.CacheAdManager;
 import com.dralafen.cleaner.cachecleaner.util.IntentManager;
+import com.zennora.adsdk.consts.WiFiADModel;
+import com.zennora.adsdk.listener.OnAdLoadedListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -112,5 +115,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     }
 
     private void loadAd() {
+        CacheAdManager.getInstance().requestAd(this, dataBinding.flAdContainer, CacheAdManager.DELETE_RESULT_KEY, WiFiADModel.AD_MODEL_LARGE, false, new OnAdLoadedListener() {
+            @Override
+            public void onAdLoaded() {
+                isAdLoaded = true;
+            }
+
+            @Override
+            public void onAdLoadFailed() {
+            }
+        });
     }
 }

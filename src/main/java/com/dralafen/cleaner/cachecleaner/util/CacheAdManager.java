@@ -79,7 +79,7 @@ public class CacheAdManager {
             wiFiAdRequest.setUnitKey(key);
             wiFiAdRequest.setShowActionAnim(showActionAnim);
             wiFiAdRequest.setGlobalListener(onAdLoadedListener);
-            WiFiADManager.getInstance();
+            WiFiADManager.getInstance().loadAd(wiFiAdRequest);
         }
     }
 }

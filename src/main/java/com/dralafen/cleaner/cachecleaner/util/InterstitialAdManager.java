@@ -98,7 +98,7 @@ public class InterstitialAdManager {
                 @Override
                 public void run() {
                     try {
-                        InterstitialAd ad = interstitialAd;
+                        interstitialAd.loadAd();
                     } catch (Exception ex) {
                         isAdLoading = false;
                         isInterstitialAdLoaded = false;

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK's NativeAdListener (an ad service, not served).
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
