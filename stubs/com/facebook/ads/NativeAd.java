@@ -1,18 +1,15 @@
 /*
  * Stand-in for the Facebook Audience Network SDK's NativeAd (an ad service, not served): loads as
- * Ad does, names the placement as its advertiser and reports clicks on the registered views.
+ * Ad does and names the placement as its advertiser.
  */
 package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class NativeAd extends Ad {
-    private final List<View> mClickableViews = new ArrayList<>();
-
     public NativeAd(Context context, String placementId) {
         super(context, placementId);
     }
@@ -33,22 +30,12 @@ public class NativeAd extends Ad {
         return "Install";
     }
 
+    /**
+     * Nothing is tracked: the stand-in records no impressions or clicks.
+     */
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView adIconView, List<View> clickableViews) {
-        for (View clickable : clickableViews) {
-            clickable.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mListener.onAdClicked(NativeAd.this);
-                }
-            });
-        }
-        mClickableViews.addAll(clickableViews);
     }
 
     public void unregisterView() {
-        for (View clickable : mClickableViews) {
-            clickable.setOnClickListener(null);
-        }
-        mClickableViews.clear();
     }
 }
