@@ -164,12 +164,6 @@ public class WYFacebookClient implements IWiFIAdClient {
             // Register the native ad view and its views with the native ad instance
             // which will enable impression and click tracking.
             nativeAd.registerViewForInteraction(mBuilder.getContainer().getViewContainer(), nativeAdMedia, nativeAdIcon, clickableViews);
-
-            // This second onAdLoaded is sent only if binding succeeded. Any exception is logged
-            // and not reported to the listener.
-            if (mBuilder.getListener() != null) {
-                mBuilder.getListener().onAdLoaded();
-            }
         } catch (Exception e) {
             Logcat.e("WYFacebookClient onFacebookAdLoaded exception", e);
         }
