@@ -12,7 +12,6 @@ public class ActivityMainBinding extends ViewDataBinding {
     public final LayoutTitleBinding lvTitle;
 
     public ActivityMainBinding(View root) {
-        super(root);
         lvTitle = new LayoutTitleBinding(root.findViewById(R.id.lv_title));
     }
 }

@@ -20,7 +20,6 @@ public class ActivityShowAdBinding extends ViewDataBinding {
     public final TextView tvAdContent;
 
     public ActivityShowAdBinding(View root) {
-        super(root);
         cvAdContainer = root.findViewById(R.id.cv_ad_container);
         cvAppAd = root.findViewById(R.id.cv_app_ad);
         flAdBigContainer = root.findViewById(R.id.fl_ad_big_container);

@@ -15,7 +15,6 @@ public class ActivitySplashBinding extends ViewDataBinding {
     public final TextView tvSkip;
 
     public ActivitySplashBinding(View root) {
-        super(root);
         flAdContainer = root.findViewById(R.id.fl_ad_container);
         tvSkip = root.findViewById(R.id.tv_skip);
     }

@@ -11,7 +11,6 @@ public class LayoutTitleBinding extends ViewDataBinding {
     public final Toolbar titleBar;
 
     public LayoutTitleBinding(View root) {
-        super(root);
         titleBar = (Toolbar) root;
     }
 }
