@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The native ad of the result page and the interstitial on return (jobs 6 and 8).
+ * The native ad of the result page and the interstitial on return.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdTest {

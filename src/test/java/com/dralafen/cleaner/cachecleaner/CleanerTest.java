@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Cache scan, clean, result page and menu (jobs 3, 4, 5 and 7).
+ * Cache scan, clean, result page and menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerTest {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9: CleanerApplication installs CrashHandler, which keeps the trace and hands the exception on.
+ * CleanerApplication installs CrashHandler, which keeps the trace and hands the exception on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
