@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class b {
-  private static final String a_3 = b.class.getSimpleName();
+  private static final String TAG = b.class.getSimpleName();
 
   interface a {
     JSONObject a();
@@ -29,167 +29,167 @@ public class b {
     boolean c();
   }
 
-  private final com.facebook.ads.internal.p.a.a f;
-  private final ConnectivityManager e;
-  private final ThreadPoolExecutor d_3;
-  private final a b_3;
-  private final Context c;
-  private final Handler g;
-  private final long i;
-  private final long h;
+  private final com.facebook.ads.internal.p.a.a httpClient;
+  private final ConnectivityManager connectivityManager;
+  private final ThreadPoolExecutor executor;
+  private final a delegate;
+  private final Context context;
+  private final Handler handler;
+  private final long retryDelay;
+  private final long sendDelay;
   /**
-   * Written from both threads: the main thread clears it in k, and the worker sets it through c()
-   * and a(). That is why it is volatile.
+   * Written from both threads: the main thread clears it in scheduleTask, and the worker sets it
+   * through retry() and a(). That is why it is volatile.
    */
-  private volatile boolean l;
-  private int m;
-  private long n;
+  private volatile boolean isScheduled;
+  private int attempts;
+  private long backoff;
 
   b(Context context, a delegate) {
-    this.b_3 = delegate;
-    this.c = context;
+    this.delegate = delegate;
+    this.context = context;
     // A single worker thread with an unbounded queue keeps attempts strictly one at a time.
-    d_3 = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
-    e = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-    f = com.facebook.ads.internal.q.c.d.b(context);
-    g = new Handler(Looper.getMainLooper());
-    h = com.facebook.ads.internal.l.a.m(context);
-    i = com.facebook.ads.internal.l.a.n(context);
+    executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
+    connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    httpClient = com.facebook.ads.internal.q.c.d.b(context);
+    handler = new Handler(Looper.getMainLooper());
+    sendDelay = com.facebook.ads.internal.l.a.m(context);
+    retryDelay = com.facebook.ads.internal.l.a.n(context);
   }
 
-  private void a(long delay) {
-    g.postDelayed(k, delay);
+  private void schedule(long delay) {
+    handler.postDelayed(scheduleTask, delay);
   }
 
   // Backs off exponentially for up to five attempts, then resets and waits for the long delay.
-  private void c() {
-    // m is the number of attempts already made, so it is at least 1 here. Sleeps before the next
+  private void retry() {
+    // attempts counts those already made, so it is at least 1 here. Sleeps before the next
     // attempt grow to 2000, 4000, 8000 and 16000 ms. The fifth failure resets the counters and
-    // falls back to the i delay.
-    if (m < 5) {
-      if (m == 1) {
-        n = 2000;
+    // falls back to the retryDelay.
+    if (attempts < 5) {
+      if (attempts == 1) {
+        backoff = 2000;
       } else {
-        n = n * 2;
+        backoff = backoff * 2;
       }
       a();
     } else {
-      e();
+      reset();
       b();
     }
   }
 
   @WorkerThread
-  private void d() {
+  private void send() {
     try {
-      NetworkInfo activeInfo = e.getActiveNetworkInfo();
+      NetworkInfo activeInfo = connectivityManager.getActiveNetworkInfo();
       boolean isConnected = activeInfo != null && activeInfo.isConnectedOrConnecting();
       if (isConnected) {
-        JSONObject payload = b_3.a();
+        JSONObject payload = delegate.a();
         if (payload == null) {
-          e();
+          reset();
           return;
         }
         JSONObject data = new JSONObject();
-        data.put("attempt", String.valueOf(m));
+        data.put("attempt", String.valueOf(attempts));
         payload.put("data", data);
         p postRequest = new p();
         postRequest.a("payload", payload.toString());
-        n response = f.b(com.facebook.ads.internal.o.d.a(c), postRequest);
+        n response = httpClient.b(com.facebook.ads.internal.o.d.a(context), postRequest);
         String responseBody = response != null ? response.e() : null;
         // A missing response or empty body counts as a failure. The events go back to the delegate
         // and the attempt is retried with back-off.
         if (TextUtils.isEmpty(responseBody)) {
           if (payload.has("events")) {
-            b_3.b(payload.getJSONArray("events"));
+            delegate.b(payload.getJSONArray("events"));
           }
-          c();
+          retry();
         } else {
           // responseBody is non-empty here, so response is non-null.
           if (response.a() != 200) {
             if (payload.has("events")) {
-              b_3.b(payload.getJSONArray("events"));
+              delegate.b(payload.getJSONArray("events"));
             }
-            c();
+            retry();
           } else {
             JSONArray responses = new JSONArray(responseBody);
-            boolean success = b_3.a(responses);
+            boolean success = delegate.a(responses);
             if (success) {
-              boolean moreEvents = b_3.c();
+              boolean moreEvents = delegate.c();
               // More to send goes through the back-off path, so the attempt count keeps rising
               // across batches.
               if (moreEvents) {
-                c();
+                retry();
               } else {
-                e();
+                reset();
               }
             } else {
-              c();
+              retry();
             }
           }
         }
       } else {
-        // When offline, check again after the i delay and send nothing.
-        a(i);
+        // When offline, check again after the retryDelay and send nothing.
+        schedule(retryDelay);
       }
     } catch (Exception e) {
-      c();
+      retry();
     }
   }
 
-  private void e() {
-    m = 0;
-    n = 0;
+  private void reset() {
+    attempts = 0;
+    backoff = 0;
     // The delegate's b() is called only when no attempt is waiting in the executor.
-    if (d_3.getQueue().size() == 0) {
-      this.b_3.b();
+    if (executor.getQueue().size() == 0) {
+      this.delegate.b();
     }
   }
 
-  private final Runnable j = new Runnable() {
+  private final Runnable sendTask = new Runnable() {
     @Override
     public void run() {
-      // Counted before the sleep, so the first request sends attempt "1". n is 0 on a first
+      // Counted before the sleep, so the first request sends attempt "1". backoff is 0 on a first
       // attempt and after a reset, so no sleep happens then.
-      ++m;
-      if (n > 0) {
+      ++attempts;
+      if (backoff > 0) {
         try {
-          Thread.sleep(n);
+          Thread.sleep(backoff);
         } catch (InterruptedException e) {
         }
       }
-      d();
+      send();
     }
   };
 
   // Hands one attempt to the executor unless one is already queued.
-  private final Runnable k = new Runnable() {
+  private final Runnable scheduleTask = new Runnable() {
     @Override
     public void run() {
-      l = false;
+      isScheduled = false;
       // The queue excludes a task that is already running, so one attempt can run while at most
       // one more waits.
-      if (d_3.getQueue().isEmpty()) {
-        d_3.execute(j);
+      if (executor.getQueue().isEmpty()) {
+        executor.execute(sendTask);
       }
     }
   };
 
   /**
-   * Always replaces any pending run and reschedules after h.
+   * Always replaces any pending run and reschedules after sendDelay.
    */
   void a() {
-    l = true;
-    g.removeCallbacks(k);
-    a(h);
+    isScheduled = true;
+    handler.removeCallbacks(scheduleTask);
+    schedule(sendDelay);
   }
 
   void b() {
     // Schedules only when nothing is pending, so an existing schedule is kept.
-    if (!l) {
-      l = true;
-      g.removeCallbacks(k);
-      a(i);
+    if (!isScheduled) {
+      isScheduled = true;
+      handler.removeCallbacks(scheduleTask);
+      schedule(retryDelay);
     }
   }
 }
