@@ -173,11 +173,11 @@ public class WYFacebookClient implements IWiFIAdClient {
         try {
             // Moves from -50 to the measured width minus 100 px. A 600 px wide ad gives -50 to
             // 500.
-            final ObjectAnimator translationX = ObjectAnimator.ofFloat(lightView, "translationX", new float[]{-50, adView.getMeasuredWidth() - 100});
+            final ObjectAnimator translationX = ObjectAnimator.ofFloat(lightView, "translationX", -50, adView.getMeasuredWidth() - 100);
             translationX.setDuration(1000);
             // Seven evenly spaced keyframes over 1000 ms. The light fades in over the first sixth
             // (about 167 ms), holds, then fades out over the last sixth.
-            final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(lightView, "alpha", new float[]{0f, 1.0f, 1f, 1f, 1f, 1f, 0f});
+            final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(lightView, "alpha", 0f, 1.0f, 1f, 1f, 1f, 1f, 0f);
             alphaAnimator.setDuration(1000);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(translationX, alphaAnimator);
