@@ -113,10 +113,10 @@ public class CacheResultActivity extends BaseActivity<ActivityShowAdBinding> {
         DisplayMetrics  displayMetrics = getResources().getDisplayMetrics();
         if (displayMetrics.heightPixels < 1100) {
             dataBinding.cvAdContainer.setVisibility(View.VISIBLE);
-            CacheAdManager.getInstance().requestAd(this, dataBinding.flAdContainer, "delete_detail", WiFiADModel.AD_MODEL_LIGHT_MIDDLE, true);
+            CacheAdManager.getInstance().requestAd(this, dataBinding.flAdContainer, CacheAdManager.DELETE_RESULT_KEY, WiFiADModel.AD_MODEL_LIGHT_MIDDLE, true);
         } else {
             dataBinding.flAdBigContainer.setVisibility(View.VISIBLE);
-            CacheAdManager.getInstance().requestAd(this, dataBinding.flAdBigContainer, "delete_detail", WiFiADModel.AD_MODEL_LIGHT_BIG, true);
+            CacheAdManager.getInstance().requestAd(this, dataBinding.flAdBigContainer, CacheAdManager.DELETE_RESULT_KEY, WiFiADModel.AD_MODEL_LIGHT_BIG, true);
         }
     }
 }
