@@ -66,7 +66,7 @@ public class WiFiADManager {
             @Override
             public void onAdLoadFailed() {
                 if (fbAdIndex + 1 >= facebookUnitIds.size()) {
-                    onEmilAdLoadFailed(adContainer);
+                    notifyAdLoadFailed(adContainer);
                 } else {
                     loadFaceBookAd(adContainer, facebookUnitIds, fbAdIndex + 1);
                 }
@@ -75,18 +75,18 @@ public class WiFiADManager {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                onEmilAdLoaded(adContainer);
+                notifyAdLoaded(adContainer);
             }
         }).loadAd(WYFacebookClient.class);
     }
 
-    private void onEmilAdLoaded(WiFiAdContainer adContainer) {
+    private void notifyAdLoaded(WiFiAdContainer adContainer) {
         if (adContainer.getGlobalListener() != null) {
             adContainer.getGlobalListener().onAdLoaded();
         }
     }
 
-    private void onEmilAdLoadFailed(WiFiAdContainer adContainer) {
+    private void notifyAdLoadFailed(WiFiAdContainer adContainer) {
         if (adContainer.getGlobalListener() != null) {
             adContainer.getGlobalListener().onAdLoadFailed();
         }
